@@ -1,0 +1,8 @@
+// Stand-in for SoLoader: React Native's native libraries do not exist on the JVM, so it loads nothing.
+package com.facebook.soloader;
+
+import android.content.Context;
+
+public class SoLoader {
+  public static void init(Context context, boolean nativeExopackage) {}
+}
