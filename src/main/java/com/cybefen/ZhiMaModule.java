@@ -68,8 +68,11 @@ public class ZhiMaModule extends ReactContextBaseJavaModule {
                         }
                     });
         } catch (Exception e) {
-            // Exceptions from authenticate are only logged, and JS receives no event.
             Log.e("!!!", "DemoPresenterImpl.doCreditAuthRequest.exception=" + e.toString());
+            WritableMap res = Arguments.createMap();
+            res.putString("authResult","failed");
+            getReactApplicationContext().getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
+                    .emit("zhimaResult", res);
         }
 
 

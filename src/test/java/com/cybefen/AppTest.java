@@ -114,8 +114,11 @@ public class AppTest {
         ZhiMaModule zhima = (ZhiMaModule) context.getNativeModule("ZhiMaModule");
         zhima.queryZhiMa("s1", "p1", "app");
         zhima.queryZhiMa("", "p1", "app");
+        context.onHostResume(null);
+        zhima.queryZhiMa("s1", "p1", "app");
         assertEquals("zhimaResult", context.sentToJS.get(0)[0]);
         assertEquals(Map.of("params", "p1", "sign", "s1", "authResult", "success"), ((WritableMap) context.sentToJS.get(0)[1]).toHashMap());
         assertEquals(Map.of("error", "sign is empty", "authResult", "failed"), ((WritableMap) context.sentToJS.get(1)[1]).toHashMap());
+        assertEquals("failed", ((WritableMap) context.sentToJS.get(2)[1]).toHashMap().get("authResult"));
     }
 }
