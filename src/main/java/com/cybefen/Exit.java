@@ -49,13 +49,13 @@ public class Exit extends ReactContextBaseJavaModule{
     @ReactMethod
     public void exit(){
         //弹出提示框
-        AlertDialog isExit=new AlertDialog.Builder(activity).create();
-        isExit.setTitle("系统提示");
-        isExit.setMessage("确定要离开吗");
+        AlertDialog dialog=new AlertDialog.Builder(activity).create();
+        dialog.setTitle("系统提示");
+        dialog.setMessage("确定要离开吗");
         // setButton sets the positive button and setButton2 the negative one, matching the cases
         // in listener.
-        isExit.setButton("确定", listener);
-        isExit.setButton2("取消", listener);
-        isExit.show();
+        dialog.setButton("确定", listener);
+        dialog.setButton2("取消", listener);
+        dialog.show();
     }
 }
