@@ -92,29 +92,29 @@ public class ShareSDKModule extends ReactContextBaseJavaModule {
                 // The first entry is "0" for success, "1" for error or "2" for cancel. An error
                 // adds "action:message" as a second entry. The first callback argument is always
                 // null.
-                WritableArray map = new WritableNativeArray();
+                WritableArray result = new WritableNativeArray();
                 @Override
                 public void onError(Platform plat, int action, Throwable t) {
                     //分享失败
-                    map.pushString("1");//分享失败在map里面传值
-                    map.pushString(action + ":" + t.getMessage());
+                    result.pushString("1");//分享失败在result里面传值
+                    result.pushString(action + ":" + t.getMessage());
                     // A React Native callback may be invoked only once, so each listener reports a
                     // single outcome.
-                    callback.invoke(null, map);
+                    callback.invoke(null, result);
                 }
 
                 @Override
                 public void onComplete(Platform plat, int action, HashMap<String, Object> rawData) {
                     //分享成功
-                    map.pushString("0");//分享成功在map里面传值
-                    callback.invoke(null, map);
+                    result.pushString("0");//分享成功在result里面传值
+                    callback.invoke(null, result);
                 }
 
 
                 @Override
                 public void onCancel(Platform plat, int action) {
-                    map.pushString("2");//分享取消在map中传值
-                    callback.invoke(null, map);
+                    result.pushString("2");//分享取消在result中传值
+                    callback.invoke(null, result);
                 }
             });
             // 执行图文分享
