@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReactApplicationContext;
-import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.WritableMap;
@@ -23,10 +22,9 @@ public class Exit extends ReactContextBaseJavaModule{
             switch (which){
                 case AlertDialog.BUTTON_POSITIVE: //点击确定按钮
                     WritableMap params = Arguments.createMap();
-                    ReactContext context = getReactApplicationContext();
                     // JS receives "forcePause" before the activity finishes, so it can react to
                     // the exit.
-                    context.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class).emit("forcePause",params);
+                    getReactApplicationContext().getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class).emit("forcePause",params);
                     activity.finish();
                     break;
                 case AlertDialog.BUTTON_NEGATIVE: //点击取消按钮
